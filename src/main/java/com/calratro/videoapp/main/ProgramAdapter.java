@@ -1,0 +1,103 @@
+package com.calratro.videoapp.main;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class ProgramAdapter extends BaseAdapter {
+	Context context = null;
+	ArrayList programs = null;
+	
+	public ProgramAdapter(Context context) {
+		
+		this.context = context;
+		programs = new ArrayList();
+		
+		
+		MainListInfo2 item = new MainListInfo2();
+		item.setImageUrl("中国梦想秀");
+		item.setTitle("主持：周立波 李晗");
+		item.setLabel("每周五晚 首播");
+		item.setId(R.drawable.mxx_thumb);
+		item.setVideoUrl("http://videoapi.example/hsy/mxx_apiforard.php");
+		item.setKind("vedioapp_feichengwurao");
+		programs.add(item);
+		
+		
+		item = new MainListInfo2();
+		item.setImageUrl("非诚勿扰");
+		item.setTitle("主持：孟飞 乐嘉 黄菡");
+		item.setLabel("每周六 、日晚 首播");
+		item.setId(R.drawable.thumbnail);
+		item.setVideoUrl("http://videoapi.example/hsy/fcwr_apiforard.php");
+		item.setKind("vedioapp_feichengwurao");
+		
+		programs.add(item);
+		
+		item = new MainListInfo2();
+		item.setImageUrl("快乐大本营");
+		item.setTitle("主持：何炅 谢娜 维嘉 吴昕 海涛");
+		item.setLabel("每周六晚 首播");
+		item.setId(R.drawable.thumbnail2);
+		item.setVideoUrl("http://videoapi.example/hsy/dby_apiforard.php");
+		item.setKind("vedioapp_dabenying");
+		programs.add(item);
+		
+		item = new MainListInfo2();
+		item.setImageUrl("百变大咖秀");
+		item.setTitle("主持：何炅、谢娜");
+		item.setLabel("每周四晚 首播");
+		item.setId(R.drawable.thumbnail3);
+		item.setVideoUrl("http://videoapi.example/hsy/dkx_apiforard.php");
+		item.setKind("vedioapp_baibiandakaxiu");
+		programs.add(item);
+	}
+	
+	
+	@Override
+	public int getCount() {
+		return this.programs.size();
+	}
+
+	@Override
+	public Object getItem(int index) {
+		return this.programs.get(index);
+	}
+
+	@Override
+	public long getItemId(int index) {
+		return index;
+	}
+
+	@Override
+	public View getView(int index, View convertView, ViewGroup arg2) {
+		ViewHolder2 holder = null;
+		if (convertView == null) {
+			holder = new ViewHolder2(this);
+			convertView = LayoutInflater.from(this.context).inflate(
+					R.layout.main_program_item, null);
+			convertView.setVisibility(View.VISIBLE);
+			holder.setImageView((ImageView) convertView.findViewById(R.id.program_img));
+			holder.setTitleView((TextView) convertView.findViewById(R.id.program_title));
+			holder.setHostView((TextView) convertView.findViewById(R.id.program_host));
+			holder.setScheduleView((TextView) convertView.findViewById(R.id.program_schedule));
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder2)convertView.getTag();
+		}
+		holder.getImageView().setImageResource(((MainListInfo2) programs.get(index)).getId());
+		holder.getTitleView().setText(((MainListInfo2) programs.get(index)).getImageUrl());
+		holder.getHostView().setText(((MainListInfo2) programs.get(index)).getTitle());
+		holder.getScheduleView().setText(((MainListInfo2) programs.get(index)).getLabel());
+		
+		convertView.setOnClickListener(new ProgramClickListener(this, index));
+		return convertView;
+	}
+
+}

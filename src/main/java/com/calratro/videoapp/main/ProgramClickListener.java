@@ -1,0 +1,24 @@
+package com.calratro.videoapp.main;
+
+import android.content.Intent;
+import android.view.View;
+
+class ProgramClickListener implements View.OnClickListener{
+
+	final ProgramAdapter adapter;
+	private final int position;
+	
+	ProgramClickListener(ProgramAdapter adapter,int position){
+		this.adapter = adapter;
+		this.position = position;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(adapter.context, DetailActivity.class);
+		intent.putExtra("title",((MainListInfo2) (adapter.programs.get(position))).getImageUrl() );
+		intent.putExtra("url",((MainListInfo2) (adapter.programs.get(position))).getVideoUrl());
+		intent.putExtra("magic", ((MainListInfo2) (adapter.programs.get(position))).getKind());						
+		adapter.context.startActivity(intent);
+	}
+}

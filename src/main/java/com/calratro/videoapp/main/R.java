@@ -1,0 +1,4 @@
+package com.calratro.videoapp.main;
+
+public final class R {
+}

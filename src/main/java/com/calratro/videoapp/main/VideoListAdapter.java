@@ -1,0 +1,105 @@
+package com.calratro.videoapp.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class VideoListAdapter extends BaseAdapter {
+
+	ArrayList items = null;
+
+	private AppGlobal appGlobal = null;
+	private float textSize = 0;
+	String type = "";
+	Context context = null;
+
+	public VideoListAdapter(Context ctx, String type) {
+		context = ctx;
+		this.items = new ArrayList();
+		this.appGlobal = (AppGlobal) ((Activity) this.context).getApplication();
+		this.type = type;
+	}
+
+	public void setItems(ArrayList items) {
+		this.items = items;
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		ViewHolder viewHolder = null;
+		MainListInfo item = (MainListInfo) items.get(position);
+
+		if (convertView == null) {
+			viewHolder = new ViewHolder(this);
+
+			convertView = LayoutInflater.from(context).inflate(R.layout.video_list_item, null);
+			viewHolder.setThumbView((ImageView) convertView.findViewById(R.id.video_list_item_thumbImageView));
+			viewHolder.setTitleView((TextView) convertView.findViewById(R.id.video_list_item_titleTextView));
+			viewHolder.setSubtitleView((TextView) convertView.findViewById(R.id.video_list_item_subtitleTextView));
+			viewHolder.setBadgeView((ImageView) convertView.findViewById(R.id.video_list_item_badgeImageView));
+			viewHolder.setCountView((MyTextView) convertView.findViewById(R.id.video_list_item_photoCountTextView));
+			textSize = viewHolder.getCountView().getTextSize();
+
+			convertView.setTag(viewHolder);
+		} else {
+			viewHolder = (ViewHolder) convertView.getTag();
+		}
+
+		// 缩略图
+		String key = AppUtils.md5(item.getName());
+		if (appGlobal.getBitmap(key) != null) {
+			Bitmap bitmap = appGlobal.getBitmap(key);
+			viewHolder.getThumbView().setImageBitmap(bitmap);
+		} else {
+			// 开启一个异步线程加载图片，图标
+			ImageLoadTask task = new ImageLoadTask(viewHolder.getThumbView(), item.getName(), this.context);
+			task.execute(new String[0]);
+		}
+
+		// 标签标题/简介
+		viewHolder.getTitleView().setText(item.getPicUrl());
+		viewHolder.getSubtitleView().setText(item.getYear());
+
+		// 角标的信息
+		if (item.getUrl().length() < 1) {
+			viewHolder.getBadgeView().setVisibility(View.INVISIBLE);
+		} else {
+			viewHolder.getBadgeView().setVisibility(View.VISIBLE);
+			viewHolder.getCountView().setText(item.getUrl());
+
+			if (viewHolder.getCountView().getText().length() == 4) {
+				viewHolder.getCountView().setTextSize((float) (textSize * 0.55));
+			} else if (viewHolder.getCountView().getText().length() > 4) {
+				viewHolder.getCountView().setTextSize(textSize * 0.5F);
+			}
+		}
+
+		convertView.setOnClickListener(new ItemClickListener(this, position));
+
+		return convertView;
+	}
+}
