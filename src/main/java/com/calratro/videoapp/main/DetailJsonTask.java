@@ -59,7 +59,7 @@ class DetailJsonTask extends PostTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object result) {
+	protected void onPostExecute(String result) {
 		parseResponse((String) result);
 	}
 }

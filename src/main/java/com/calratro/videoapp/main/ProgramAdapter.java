@@ -24,7 +24,7 @@ public class ProgramAdapter extends BaseAdapter {
 		item.setImageUrl("中国梦想秀");
 		item.setTitle("主持：周立波 李晗");
 		item.setLabel("每周五晚 首播");
-		item.setId(R.drawable.mxx_thumb);
+		item.setId(R$drawable.logo_mxx);
 		item.setVideoUrl("http://videoapi.example/hsy/mxx_apiforard.php");
 		item.setKind("vedioapp_feichengwurao");
 		programs.add(item);
@@ -34,7 +34,7 @@ public class ProgramAdapter extends BaseAdapter {
 		item.setImageUrl("非诚勿扰");
 		item.setTitle("主持：孟飞 乐嘉 黄菡");
 		item.setLabel("每周六 、日晚 首播");
-		item.setId(R.drawable.thumbnail);
+		item.setId(R$drawable.logo_fcwr);
 		item.setVideoUrl("http://videoapi.example/hsy/fcwr_apiforard.php");
 		item.setKind("vedioapp_feichengwurao");
 		
@@ -44,7 +44,7 @@ public class ProgramAdapter extends BaseAdapter {
 		item.setImageUrl("快乐大本营");
 		item.setTitle("主持：何炅 谢娜 维嘉 吴昕 海涛");
 		item.setLabel("每周六晚 首播");
-		item.setId(R.drawable.thumbnail2);
+		item.setId(R$drawable.logo_kldby);
 		item.setVideoUrl("http://videoapi.example/hsy/dby_apiforard.php");
 		item.setKind("vedioapp_dabenying");
 		programs.add(item);
@@ -53,7 +53,7 @@ public class ProgramAdapter extends BaseAdapter {
 		item.setImageUrl("百变大咖秀");
 		item.setTitle("主持：何炅、谢娜");
 		item.setLabel("每周四晚 首播");
-		item.setId(R.drawable.thumbnail3);
+		item.setId(R$drawable.logo_bbdkx);
 		item.setVideoUrl("http://videoapi.example/hsy/dkx_apiforard.php");
 		item.setKind("vedioapp_baibiandakaxiu");
 		programs.add(item);
@@ -81,12 +81,12 @@ public class ProgramAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder2(this);
 			convertView = LayoutInflater.from(this.context).inflate(
-					R.layout.main_program_item, null);
+					R$layout.listitem_view, null);
 			convertView.setVisibility(View.VISIBLE);
-			holder.setImageView((ImageView) convertView.findViewById(R.id.program_img));
-			holder.setTitleView((TextView) convertView.findViewById(R.id.program_title));
-			holder.setHostView((TextView) convertView.findViewById(R.id.program_host));
-			holder.setScheduleView((TextView) convertView.findViewById(R.id.program_schedule));
+			holder.setImageView((ImageView) convertView.findViewById(R$id.imageView));
+			holder.setTitleView((TextView) convertView.findViewById(R$id.title_tv));
+			holder.setHostView((TextView) convertView.findViewById(R$id.person_tv));
+			holder.setScheduleView((TextView) convertView.findViewById(R$id.time_tv));
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder2)convertView.getTag();

@@ -54,7 +54,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.setting_backImageButton:
+		case R$id.title_leftbtn:
 			SettingActivity.this.finish();
 		}
 
@@ -63,14 +63,14 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.settings);
+		setContentView(R$layout.setting_layout);
 
 		appGlobal = (AppGlobal) this.getApplication();
 
 		// Header
-		this.backButton = (Button) this.findViewById(R.id.setting_backImageButton);
-		this.menuButton = (Button) this.findViewById(R.id.setting_menuImageButton);
-		this.titleView = (TextView) this.findViewById(R.id.setting_titleTextView);
+		this.backButton = (Button) this.findViewById(R$id.title_leftbtn);
+		this.menuButton = (Button) this.findViewById(R$id.title_rightbtn);
+		this.titleView = (TextView) this.findViewById(R$id.title_textview);
 		this.backButton.setVisibility(View.VISIBLE);
 		this.menuButton.setVisibility(View.INVISIBLE);
 		this.titleView.setText("设置");

@@ -33,12 +33,12 @@ public class VideoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		setContentView(R.layout.video);
+		setContentView(R$layout.video_layout);
 
 		videoUrl = getIntent().getStringExtra("videoUrl");
 		videoId = getIntent().getIntExtra("id", 0);
 
-		videoView = (VideoView) findViewById(R.id.videoView);
+		videoView = (VideoView) findViewById(R$id.videoView);
 
 		MediaController mediaController = new MediaController(this);
 		videoView.setMediaController(mediaController);
@@ -55,7 +55,7 @@ public class VideoActivity extends Activity {
 		videoView.setOnPreparedListener(new VideoPreparedListener(this));
 
 		// 广告
-		adView = (DomobAdView) findViewById(R.id.domobAdView);
+		adView = (DomobAdView) findViewById(R$id.guanggao_view);
 		adView.setVisibility(View.INVISIBLE);
 		adView.setAdEventListener(new VideoAdListener(this));
 	}

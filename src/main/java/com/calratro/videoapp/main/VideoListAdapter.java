@@ -56,12 +56,12 @@ public class VideoListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new ViewHolder(this);
 
-			convertView = LayoutInflater.from(context).inflate(R.layout.video_list_item, null);
-			viewHolder.setThumbView((ImageView) convertView.findViewById(R.id.video_list_item_thumbImageView));
-			viewHolder.setTitleView((TextView) convertView.findViewById(R.id.video_list_item_titleTextView));
-			viewHolder.setSubtitleView((TextView) convertView.findViewById(R.id.video_list_item_subtitleTextView));
-			viewHolder.setBadgeView((ImageView) convertView.findViewById(R.id.video_list_item_badgeImageView));
-			viewHolder.setCountView((MyTextView) convertView.findViewById(R.id.video_list_item_photoCountTextView));
+			convertView = LayoutInflater.from(context).inflate(R$layout.gridview_item_view, null);
+			viewHolder.setThumbView((ImageView) convertView.findViewById(R$id.grid_imageView));
+			viewHolder.setTitleView((TextView) convertView.findViewById(R$id.grid_nametext));
+			viewHolder.setSubtitleView((TextView) convertView.findViewById(R$id.grid_songtext));
+			viewHolder.setBadgeView((ImageView) convertView.findViewById(R$id.tag_imageView));
+			viewHolder.setCountView((MyTextView) convertView.findViewById(R$id.tag_textView));
 			textSize = viewHolder.getCountView().getTextSize();
 
 			convertView.setTag(viewHolder);

@@ -25,12 +25,12 @@ public class WebViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		setContentView(R.layout.webview);
+		setContentView(R$layout.webview_layout);
 
 		videoUrl = getIntent().getStringExtra("videoUrl");
 		videoId = getIntent().getIntExtra("id", 0);
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = (WebView) findViewById(R$id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setBackgroundColor(0);
 		webView.getSettings().setPluginsEnabled(true);
@@ -39,7 +39,7 @@ public class WebViewActivity extends Activity {
 		webView.getSettings().setLoadWithOverviewMode(true);
 		webView.loadUrl(videoUrl);
 
-		adView = (DomobAdView) findViewById(R.id.domobAdView);
+		adView = (DomobAdView) findViewById(R$id.guanggao_view);
 		adView.setAdEventListener(new WebPageAdListener(WebViewActivity.this));
 		this.powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		this.wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
