@@ -71,6 +71,7 @@ public class ImageLoadTask extends AsyncTask {
 	protected void showResult(String state) {
 		if (state.equals("Store_Image") && this.bitmap != null) {
 			String filePath = this.imageDir + "/" + this.fileName;
+			new File(this.imageDir).mkdirs();
 			try {
 				FileOutputStream fos = new FileOutputStream(filePath);
 				this.bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
