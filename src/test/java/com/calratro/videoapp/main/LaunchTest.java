@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,14 +32,9 @@ public class LaunchTest {
 		Class<?> splash = Class.forName(launch.getComponent().getClassName());
 		Activity logo = Robolectric.buildActivity(splash.asSubclass(Activity.class), launch).setup().get();
 
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(app).getNextStartedActivity();
-		}
-		assertNotNull("the splash never handed over", next);
-		assertTrue(logo.isFinishing());
+		Support.idleUntil(logo::isFinishing);
+		assertTrue("the splash never handed over", logo.isFinishing());
+		Intent next = shadowOf(app).getNextStartedActivity();
 
 		Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		String title = ((TextView) home.findViewById(R$id.title_textview)).getText().toString();
