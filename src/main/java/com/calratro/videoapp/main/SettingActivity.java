@@ -32,7 +32,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		appGlobal.getCache().clear();
 		String imageDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/videoapp/image";
 		File file = new File(imageDir);
-		if (!file.exists()) {
+		if (file.exists()) {
+			for (File stored : file.listFiles()) {
+				stored.delete();
+			}
 			file.delete();
 		}
 	}
