@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,10 +52,6 @@ public class DetailTest {
 		return detail;
 	}
 
-	private static String text(View cell, int id) {
-		return ((TextView) cell.findViewById(id)).getText().toString();
-	}
-
 	private static Bitmap thumbnail(View cell) {
 		BitmapDrawable drawable = (BitmapDrawable) ((ImageView) cell.findViewById(R$id.grid_imageView)).getDrawable();
 		return drawable == null ? null : drawable.getBitmap();
@@ -65,16 +60,16 @@ public class DetailTest {
 	@Test
 	public void programmeGridShowsItsEpisodes() throws Exception {
 		DetailActivity detail = openLoaded(Support.programme(0));
-		assertEquals("中国梦想秀", text(detail.getWindow().getDecorView(), R$id.title_textview));
+		assertEquals("中国梦想秀", Support.text(detail.getWindow().getDecorView(), R$id.title_textview));
 
 		GridView grid = (GridView) detail.findViewById(R$id.gridView);
 		Support.idleUntil(() -> grid.getChildCount() == 3 && thumbnail(grid.getChildAt(2)) != null);
 		assertEquals(3, grid.getChildCount());
 		View first = grid.getChildAt(0);
-		assertEquals("中国梦想秀 第一期", text(first, R$id.grid_nametext));
-		assertEquals("追梦的面包师", text(first, R$id.grid_songtext));
+		assertEquals("中国梦想秀 第一期", Support.text(first, R$id.grid_nametext));
+		assertEquals("追梦的面包师", Support.text(first, R$id.grid_songtext));
 		assertEquals(View.VISIBLE, first.findViewById(R$id.tag_imageView).getVisibility());
-		assertEquals("最新", text(first, R$id.tag_textView));
+		assertEquals("最新", Support.text(first, R$id.tag_textView));
 		assertEquals(View.INVISIBLE, grid.getChildAt(1).findViewById(R$id.tag_imageView).getVisibility());
 		assertEquals(120, thumbnail(first).getWidth());
 	}
@@ -147,8 +142,8 @@ public class DetailTest {
 		detail.findViewById(R$id.title_rightbtn).performClick();
 		Intent info = shadowOf(detail).getNextStartedActivity();
 		AboutActivity about = Robolectric.buildActivity(AboutActivity.class, info).setup().get();
-		assertEquals("百变大咖秀", text(about.getWindow().getDecorView(), R$id.title_textview));
-		assertEquals(about.getString(R$string.bbdkx_detail), text(about.getWindow().getDecorView(), R$id.textView));
+		assertEquals("百变大咖秀", Support.text(about.getWindow().getDecorView(), R$id.title_textview));
+		assertEquals(about.getString(R$string.bbdkx_detail), Support.text(about.getWindow().getDecorView(), R$id.textView));
 
 		about.findViewById(R$id.title_leftbtn).performClick();
 		assertTrue(about.isFinishing());

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -17,7 +19,7 @@ import stubserver.VideoApiServer;
 
 /*
  * What the tests share: the stub server, waiting for the app's background work, and the home
- * screen's way into a programme.
+ * screen's way into a programme, and a view's text.
  */
 final class Support {
 
@@ -35,6 +37,10 @@ final class Support {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	static String text(View parent, int id) {
+		return ((TextView) parent.findViewById(id)).getText().toString();
 	}
 
 	/** The intent that tapping the home screen's programme row gives. */
