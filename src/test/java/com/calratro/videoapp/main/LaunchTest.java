@@ -35,9 +35,10 @@ public class LaunchTest {
 		Support.idleUntil(logo::isFinishing);
 		assertTrue("the splash never handed over", logo.isFinishing());
 		Intent next = shadowOf(app).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
 		Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-		String title = ((TextView) home.findViewById(R$id.title_textview)).getText().toString();
+		String title = Support.text(home.getWindow().getDecorView(), R$id.title_textview);
 		System.out.println(title);
 		assertEquals("热门综艺", title);
 
