@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
 
@@ -85,15 +86,21 @@ public class AppUtils {
 				if (resp.getStatusLine().getStatusCode() == 200) {
 					InputStream is = resp.getEntity().getContent();
 					FileOutputStream fos = new FileOutputStream(path + "/" + fileName);
-					int len = 0;
-					byte[] buf = new byte[1024 * 8];
+					try {
+						int len = 0;
+						byte[] buf = new byte[1024 * 8];
 
-					while ((len = (is.read(buf))) != -1) {
-						fos.write(buf, 0, len);
+						while ((len = (is.read(buf))) != -1) {
+							fos.write(buf, 0, len);
+						}
+					} catch (IOException e) {
+						// 下载中断：删除不完整的文件，下次重新下载
+						file.delete();
+						throw e;
+					} finally {
+						fos.close();
+						is.close();
 					}
-
-					fos.close();
-					is.close();
 
 					installApk(path + "/" + fileName, context);
 				}

@@ -2,6 +2,7 @@ package com.calratro.videoapp.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,13 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -88,5 +95,26 @@ public class SettingTest {
 		tap("推荐应用二");
 		assertEquals("kept", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 		assertEquals(Uri.fromFile(apk), shadowOf(settings).getNextStartedActivity().getData());
+	}
+
+	@Test
+	public void interruptedDownloadLeavesNoFileForTheInstaller() throws Exception {
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			new Thread(() -> {
+				try (Socket client = server.accept()) {
+					BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII));
+					while (!request.readLine().isEmpty()) {
+						// read the request's headers
+					}
+					// The connection drops after 4 of the 1000 bytes.
+					client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\npart".getBytes(StandardCharsets.US_ASCII));
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}).start();
+			AppUtils.downloadApk("http://localhost:" + server.getLocalPort() + "/upload/app-cut.apk", settings);
+		}
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "videoApp/app-cut.apk").exists());
+		assertNull(shadowOf(settings).getNextStartedActivity());
 	}
 }
