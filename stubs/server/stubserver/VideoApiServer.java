@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's video API (videoapi.example) and download server (downloads.example),
- * which can't be had here. JDK only; it listens on 127.0.0.1, port 80, and the hosts file beside
- * the catalogue points both names at it.
+ * which can't be had here. JDK only; it listens on 127.0.0.1, port 80 for HTTP and port 443 for
+ * HTTPS, with the self-signed certificate for downloads.example in stub.p12 (password stubserver),
+ * which the tests' JVM trusts. The hosts file beside the catalogue points both names at it.
  *
  * POST /…/NAME_apiforard.php with PostTask's form (v, ts, device, k, method): for method
  * getVideoList and a valid signature k, the first 10 hex digits of md5(device + v + ts + magic),
@@ -14,8 +15,11 @@ package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -24,11 +28,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.StringJoiner;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class VideoApiServer {
 
@@ -42,12 +51,34 @@ public class VideoApiServer {
 	private static final String REFUSED = "{\"r\":\"0\"}";
 
 	public static void main(String[] args) throws IOException {
-		start(Paths.get(args.length > 0 ? args[0] : "stubs/server"), 80);
+		Path folder = Paths.get(args.length > 0 ? args[0] : "stubs/server");
+		start(folder, 80);
+		startHttps(folder, 443);
 	}
 
 	public static HttpServer start(Path folder, int port) throws IOException {
+		return serve(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0), folder);
+	}
+
+	public static HttpsServer startHttps(Path folder, int port) throws IOException {
+		char[] password = "stubserver".toCharArray();
+		try (InputStream in = Files.newInputStream(folder.resolve("stub.p12"))) {
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			keys.load(in, password);
+			KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			keyManagers.init(keys, password);
+			SSLContext tls = SSLContext.getInstance("TLS");
+			tls.init(keyManagers.getKeyManagers(), null, null);
+			HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+			server.setHttpsConfigurator(new HttpsConfigurator(tls));
+			return serve(server, folder);
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
+	}
+
+	private static <T extends HttpServer> T serve(T server, Path folder) {
 		Path root = folder.toAbsolutePath().normalize();
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", exchange -> {
 			try {
 				handle(root, exchange);

@@ -22,9 +22,9 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 	public void AppClick(View view) {
 		if (view.getTag().toString().equals("sjzf")) {
-			AppUtils.downloadApk("http://downloads.example/upload/app-one.apk", SettingActivity.this);
+			AppUtils.downloadApk("https://downloads.example/upload/app-one.apk", SettingActivity.this);
 		} else {
-			AppUtils.downloadApk("http://downloads.example/upload/app-two.apk", SettingActivity.this);
+			AppUtils.downloadApk("https://downloads.example/upload/app-two.apk", SettingActivity.this);
 		}
 	}
 

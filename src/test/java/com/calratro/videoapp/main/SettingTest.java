@@ -106,9 +106,11 @@ public class SettingTest {
 					while (!request.readLine().isEmpty()) {
 						// read the request's headers
 					}
-					// The connection drops after 4 of the 1000 bytes.
 					client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\npart".getBytes(StandardCharsets.US_ASCII));
-				} catch (IOException e) {
+					// After 4 of the 1000 bytes, the connection is reset.
+					Thread.sleep(500);
+					client.setSoLinger(true, 0);
+				} catch (IOException | InterruptedException e) {
 					e.printStackTrace();
 				}
 			}).start();

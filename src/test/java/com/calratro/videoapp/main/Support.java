@@ -26,6 +26,7 @@ final class Support {
 	static void startStubServer() throws IOException {
 		try {
 			VideoApiServer.start(Paths.get("stubs/server"), 80);
+			VideoApiServer.startHttps(Paths.get("stubs/server"), 443);
 		} catch (BindException alreadyRunning) {
 			// started by an earlier test class
 		}
