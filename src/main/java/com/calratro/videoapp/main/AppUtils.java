@@ -77,10 +77,9 @@ public class AppUtils {
 
 		} else {
 			HttpGet getReq = new HttpGet(url);
+			DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
 
 			try {
-				DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
-
 				HttpResponse resp = defaultHttpClient.execute(getReq);
 
 				if (resp.getStatusLine().getStatusCode() == 200) {
@@ -107,6 +106,8 @@ public class AppUtils {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				defaultHttpClient.getConnectionManager().shutdown();
 			}
 		}
 

@@ -30,9 +30,9 @@ public class PostTask extends AsyncTask<String, Void, String> {
 		String url = AppGlobal.getUrl();
 		String result="";
 		HttpPost post_request = new HttpPost(url);
+		HttpClient client =  new DefaultHttpClient();
 		try {
 			post_request.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
-			HttpClient client =  new DefaultHttpClient();
 			HttpResponse response = client.execute(post_request);
 			StatusLine status = response.getStatusLine();
 			if(200==status.getStatusCode()){
@@ -47,7 +47,9 @@ public class PostTask extends AsyncTask<String, Void, String> {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} 
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 		
 		return  result;
 	}
