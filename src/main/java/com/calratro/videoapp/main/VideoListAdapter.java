@@ -3,6 +3,7 @@ package com.calratro.videoapp.main;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,9 +93,11 @@ public class VideoListAdapter extends BaseAdapter {
 			viewHolder.getCountView().setText(item.getUrl());
 
 			if (viewHolder.getCountView().getText().length() == 4) {
-				viewHolder.getCountView().setTextSize((float) (textSize * 0.55));
+				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (textSize * 0.55));
 			} else if (viewHolder.getCountView().getText().length() > 4) {
-				viewHolder.getCountView().setTextSize(textSize * 0.5F);
+				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * 0.5F);
+			} else {
+				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			}
 		}
 
