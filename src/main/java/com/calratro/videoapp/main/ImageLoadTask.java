@@ -53,8 +53,9 @@ public class ImageLoadTask extends AsyncTask {
 			return "OK";
 		}
 
+		HttpURLConnection conn = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
+			conn = (HttpURLConnection) imageUrl.openConnection();
 			conn.connect();
 			InputStream is = conn.getInputStream();
 			this.bitmap = BitmapFactory.decodeStream(is);
@@ -64,6 +65,10 @@ public class ImageLoadTask extends AsyncTask {
 			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return "Store_Image";
 	}
