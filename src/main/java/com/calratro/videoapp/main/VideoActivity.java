@@ -70,6 +70,7 @@ public class VideoActivity extends Activity {
 		com.umeng.a.a.a(this, "playvideoid", "" + videoId);
 		this.active = false;
 
+		loadingDialog.dismiss();
 		this.finish();
 	}
 
