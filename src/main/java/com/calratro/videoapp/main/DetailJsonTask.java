@@ -34,13 +34,13 @@ class DetailJsonTask extends PostTask {
 					JSONObject jsonObject2 = array.getJSONObject(i);
 					MainListInfo item = new MainListInfo();
 					item.setId(jsonObject2.getInt("i"));
-					item.setName(jsonObject2.getString("p"));
-					item.setActors(jsonObject2.getString("u"));
+					item.setThumbUrl(jsonObject2.getString("p"));
+					item.setVideoUrl(jsonObject2.getString("u"));
 					item.setType(jsonObject2.getInt("st"));
-					item.setUpdateInfo(jsonObject2.getString("ot"));
-					item.setPicUrl(jsonObject2.getString("t1"));
-					item.setYear(jsonObject2.getString("t2"));
-					item.setUrl(jsonObject2.getString("t"));
+					item.setPlayMode(jsonObject2.getString("ot"));
+					item.setTitle(jsonObject2.getString("t1"));
+					item.setSubtitle(jsonObject2.getString("t2"));
+					item.setBadge(jsonObject2.getString("t"));
 
 					if (jsonObject2.has("t3"))
 						item.setArea(jsonObject2.getString("t3"));

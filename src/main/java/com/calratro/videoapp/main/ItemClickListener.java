@@ -20,12 +20,12 @@ class ItemClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		Intent intent = null;
 
-		if (((MainListInfo) adapter.items.get(position)).getUpdateInfo().equals("player"))
+		if (((MainListInfo) adapter.items.get(position)).getPlayMode().equals("player"))
 			intent = new Intent(adapter.context, VideoActivity.class);
 		else
 			intent = new Intent(adapter.context, WebViewActivity.class);
 
-		intent.putExtra("videoUrl", ((MainListInfo) adapter.items.get(position)).getActors());
+		intent.putExtra("videoUrl", ((MainListInfo) adapter.items.get(position)).getVideoUrl());
 		intent.putExtra("id", ((MainListInfo) adapter.items.get(position)).getId());
 
 		Map<String, String> hashMap2 = new HashMap<String, String>();

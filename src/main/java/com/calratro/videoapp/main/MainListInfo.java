@@ -8,56 +8,56 @@ public class MainListInfo implements Parcelable {
 	private int id;
 	private int type; 
 	
-	private String name;
+	private String thumbUrl;
 
 	/**
 	 * Parcelable requires this public static CREATOR. It must read fields in exactly the order
 	 * writeToParcel writes them.
 	 */
 	public final static Parcelable.Creator CREATOR = new MainListInfoCreator();
-	private String picUrl;
-	private String url;
-	private String actors;
-	private String year;
-	private String updateInfo;
+	private String title;
+	private String badge;
+	private String videoUrl;
+	private String subtitle;
+	private String playMode;
 	private String area;
-	public String getName() {
-		return name;
+	public String getThumbUrl() {
+		return thumbUrl;
 	}
 
 	public void setId(int id) {
 		this.id = id;
 	}
 
-	public void setName(String name) {
-		this.name = name;
+	public void setThumbUrl(String thumbUrl) {
+		this.thumbUrl = thumbUrl;
 	}
 
-	public String getPicUrl() {
-		return picUrl;
+	public String getTitle() {
+		return title;
 	}
 
 	public void setType(int type) {
 		this.type = type;
 	}
-	public void setPicUrl(String picUrl) {
-		this.picUrl = picUrl;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
-	public String getUrl() {
-		return url;
+	public String getBadge() {
+		return badge;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setBadge(String badge) {
+		this.badge = badge;
 	}
 
 	public int getId() {
 		return id;
 	}
 
-	public void setActors(String actors) {
-		this.actors = actors;
+	public void setVideoUrl(String videoUrl) {
+		this.videoUrl = videoUrl;
 	}
 	@Override
 	public int describeContents() {
@@ -65,24 +65,24 @@ public class MainListInfo implements Parcelable {
 		return 0;
 	}
 
-	public String getActors() {
-		return actors;
+	public String getVideoUrl() {
+		return videoUrl;
 	}
 	
-	public void setUpdateInfo(String updateInfo) {
-		this.updateInfo = updateInfo;
+	public void setPlayMode(String playMode) {
+		this.playMode = playMode;
 	}
 
-	public String getUpdateInfo() {
-		return updateInfo;
+	public String getPlayMode() {
+		return playMode;
 	}
 	
-	public void setYear(String year) {
-		this.year = year;
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
 	}
 
-	public String getYear() {
-		return year;
+	public String getSubtitle() {
+		return subtitle;
 	}
 
 	public void setArea(String area) {
@@ -91,15 +91,15 @@ public class MainListInfo implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeInt(id);
-		out.writeString(name);
-		out.writeString(picUrl);
-		out.writeString(url);
-		out.writeString(actors);
-		out.writeString(year);
-		// type is written between year and updateInfo, not beside id, and reading must follow this
+		out.writeString(thumbUrl);
+		out.writeString(title);
+		out.writeString(badge);
+		out.writeString(videoUrl);
+		out.writeString(subtitle);
+		// type is written between subtitle and playMode, not beside id, and reading must follow this
 		// order.
 		out.writeInt(type);
-		out.writeString(updateInfo);
+		out.writeString(playMode);
 		out.writeString(area);
 	}
 

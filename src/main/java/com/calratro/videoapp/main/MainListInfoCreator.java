@@ -18,14 +18,14 @@ class MainListInfoCreator implements Parcelable.Creator<MainListInfo> {
 		MainListInfo info = new MainListInfo();
 
 		info.setId(source.readInt());
-		info.setName(source.readString());
-		info.setPicUrl(source.readString());
-		info.setUrl(source.readString());
+		info.setThumbUrl(source.readString());
+		info.setTitle(source.readString());
+		info.setBadge(source.readString());
 
-		info.setActors(source.readString());
-		info.setYear(source.readString());
+		info.setVideoUrl(source.readString());
+		info.setSubtitle(source.readString());
 		info.setType(source.readInt());
-		info.setUpdateInfo(source.readString());
+		info.setPlayMode(source.readString());
 		info.setArea(source.readString());
 
 		return info;

@@ -71,26 +71,26 @@ public class VideoListAdapter extends BaseAdapter {
 		}
 
 		// 缩略图
-		String key = AppUtils.md5(item.getName());
+		String key = AppUtils.md5(item.getThumbUrl());
 		if (appGlobal.getBitmap(key) != null) {
 			Bitmap bitmap = appGlobal.getBitmap(key);
 			viewHolder.getThumbView().setImageBitmap(bitmap);
 		} else {
 			// 开启一个异步线程加载图片，图标
-			ImageLoadTask task = new ImageLoadTask(viewHolder.getThumbView(), item.getName(), this.context);
+			ImageLoadTask task = new ImageLoadTask(viewHolder.getThumbView(), item.getThumbUrl(), this.context);
 			task.execute(new String[0]);
 		}
 
 		// 标签标题/简介
-		viewHolder.getTitleView().setText(item.getPicUrl());
-		viewHolder.getSubtitleView().setText(item.getYear());
+		viewHolder.getTitleView().setText(item.getTitle());
+		viewHolder.getSubtitleView().setText(item.getSubtitle());
 
 		// 角标的信息
-		if (item.getUrl().length() < 1) {
+		if (item.getBadge().length() < 1) {
 			viewHolder.getBadgeView().setVisibility(View.INVISIBLE);
 		} else {
 			viewHolder.getBadgeView().setVisibility(View.VISIBLE);
-			viewHolder.getCountView().setText(item.getUrl());
+			viewHolder.getCountView().setText(item.getBadge());
 
 			if (viewHolder.getCountView().getText().length() == 4) {
 				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (textSize * 0.55));

@@ -15,13 +15,13 @@ public class MainListInfoTest {
 	public void episodeReadsBackFromParcelWithEveryField() {
 		MainListInfo info = new MainListInfo();
 		info.setId(7);
-		info.setName("name");
-		info.setPicUrl("picUrl");
-		info.setUrl("url");
-		info.setActors("actors");
-		info.setYear("year");
+		info.setThumbUrl("thumbUrl");
+		info.setTitle("title");
+		info.setBadge("badge");
+		info.setVideoUrl("videoUrl");
+		info.setSubtitle("subtitle");
 		info.setType(3);
-		info.setUpdateInfo("updateInfo");
+		info.setPlayMode("playMode");
 		info.setArea("area");
 		Parcel written = Parcel.obtain();
 		info.writeToParcel(written, 0);
