@@ -2,58 +2,58 @@ package com.calratro.videoapp.main;
 
 public class MainListInfo2 {
 
-	private int id;
-	private String imageUrl;
-	private String title;
-	private String label;
-	private String kind;
-	private String videoUrl;
+	private int logo;
+	private String name;
+	private String host;
+	private String schedule;
+	private String magic;
+	private String apiUrl;
 
-	public String getImageUrl() {
-		return imageUrl;
+	public String getName() {
+		return name;
 	}
 
-	public void setId(int id) {
-		this.id = id;
+	public void setLogo(int logo) {
+		this.logo = logo;
 	}
 
-	public void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public String getTitle() {
-		return title;
+	public String getHost() {
+		return host;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
+	public void setHost(String host) {
+		this.host = host;
 	}
 
-	public String getLabel() {
-		return label;
+	public String getSchedule() {
+		return schedule;
 	}
 
-	public void setLabel(String label) {
-		this.label = label;
+	public void setSchedule(String schedule) {
+		this.schedule = schedule;
 	}
 
-	public int getId() {
-		return id;
+	public int getLogo() {
+		return logo;
 	}
 
-	public void setVideoUrl(String videoUrl) {
-		this.videoUrl = videoUrl;
+	public void setApiUrl(String apiUrl) {
+		this.apiUrl = apiUrl;
 	}
 
-	public String getVideoUrl() {
-		return videoUrl;
+	public String getApiUrl() {
+		return apiUrl;
 	}
 
-	public void setKind(String kind) {
-		this.kind = kind;
+	public void setMagic(String magic) {
+		this.magic = magic;
 	}
 
-	public String getKind() {
-		return kind;
+	public String getMagic() {
+		return magic;
 	}
 }

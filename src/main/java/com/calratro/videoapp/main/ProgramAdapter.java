@@ -21,41 +21,41 @@ public class ProgramAdapter extends BaseAdapter {
 		
 		
 		MainListInfo2 item = new MainListInfo2();
-		item.setImageUrl("中国梦想秀");
-		item.setTitle("主持：周立波 李晗");
-		item.setLabel("每周五晚 首播");
-		item.setId(R$drawable.logo_mxx);
-		item.setVideoUrl("http://videoapi.example/hsy/mxx_apiforard.php");
-		item.setKind("vedioapp_feichengwurao");
+		item.setName("中国梦想秀");
+		item.setHost("主持：周立波 李晗");
+		item.setSchedule("每周五晚 首播");
+		item.setLogo(R$drawable.logo_mxx);
+		item.setApiUrl("http://videoapi.example/hsy/mxx_apiforard.php");
+		item.setMagic("vedioapp_feichengwurao");
 		programs.add(item);
 		
 		
 		item = new MainListInfo2();
-		item.setImageUrl("非诚勿扰");
-		item.setTitle("主持：孟飞 乐嘉 黄菡");
-		item.setLabel("每周六 、日晚 首播");
-		item.setId(R$drawable.logo_fcwr);
-		item.setVideoUrl("http://videoapi.example/hsy/fcwr_apiforard.php");
-		item.setKind("vedioapp_feichengwurao");
+		item.setName("非诚勿扰");
+		item.setHost("主持：孟飞 乐嘉 黄菡");
+		item.setSchedule("每周六 、日晚 首播");
+		item.setLogo(R$drawable.logo_fcwr);
+		item.setApiUrl("http://videoapi.example/hsy/fcwr_apiforard.php");
+		item.setMagic("vedioapp_feichengwurao");
 		
 		programs.add(item);
 		
 		item = new MainListInfo2();
-		item.setImageUrl("快乐大本营");
-		item.setTitle("主持：何炅 谢娜 维嘉 吴昕 海涛");
-		item.setLabel("每周六晚 首播");
-		item.setId(R$drawable.logo_kldby);
-		item.setVideoUrl("http://videoapi.example/hsy/dby_apiforard.php");
-		item.setKind("vedioapp_dabenying");
+		item.setName("快乐大本营");
+		item.setHost("主持：何炅 谢娜 维嘉 吴昕 海涛");
+		item.setSchedule("每周六晚 首播");
+		item.setLogo(R$drawable.logo_kldby);
+		item.setApiUrl("http://videoapi.example/hsy/dby_apiforard.php");
+		item.setMagic("vedioapp_dabenying");
 		programs.add(item);
 		
 		item = new MainListInfo2();
-		item.setImageUrl("百变大咖秀");
-		item.setTitle("主持：何炅、谢娜");
-		item.setLabel("每周四晚 首播");
-		item.setId(R$drawable.logo_bbdkx);
-		item.setVideoUrl("http://videoapi.example/hsy/dkx_apiforard.php");
-		item.setKind("vedioapp_baibiandakaxiu");
+		item.setName("百变大咖秀");
+		item.setHost("主持：何炅、谢娜");
+		item.setSchedule("每周四晚 首播");
+		item.setLogo(R$drawable.logo_bbdkx);
+		item.setApiUrl("http://videoapi.example/hsy/dkx_apiforard.php");
+		item.setMagic("vedioapp_baibiandakaxiu");
 		programs.add(item);
 	}
 	
@@ -91,10 +91,10 @@ public class ProgramAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder2)convertView.getTag();
 		}
-		holder.getImageView().setImageResource(((MainListInfo2) programs.get(index)).getId());
-		holder.getTitleView().setText(((MainListInfo2) programs.get(index)).getImageUrl());
-		holder.getHostView().setText(((MainListInfo2) programs.get(index)).getTitle());
-		holder.getScheduleView().setText(((MainListInfo2) programs.get(index)).getLabel());
+		holder.getImageView().setImageResource(((MainListInfo2) programs.get(index)).getLogo());
+		holder.getTitleView().setText(((MainListInfo2) programs.get(index)).getName());
+		holder.getHostView().setText(((MainListInfo2) programs.get(index)).getHost());
+		holder.getScheduleView().setText(((MainListInfo2) programs.get(index)).getSchedule());
 		
 		convertView.setOnClickListener(new ProgramClickListener(this, index));
 		return convertView;

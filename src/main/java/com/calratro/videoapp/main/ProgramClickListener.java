@@ -16,9 +16,9 @@ class ProgramClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(adapter.context, DetailActivity.class);
-		intent.putExtra("title",((MainListInfo2) (adapter.programs.get(position))).getImageUrl() );
-		intent.putExtra("url",((MainListInfo2) (adapter.programs.get(position))).getVideoUrl());
-		intent.putExtra("magic", ((MainListInfo2) (adapter.programs.get(position))).getKind());						
+		intent.putExtra("title",((MainListInfo2) (adapter.programs.get(position))).getName() );
+		intent.putExtra("url",((MainListInfo2) (adapter.programs.get(position))).getApiUrl());
+		intent.putExtra("magic", ((MainListInfo2) (adapter.programs.get(position))).getMagic());						
 		adapter.context.startActivity(intent);
 	}
 }
