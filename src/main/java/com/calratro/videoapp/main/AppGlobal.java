@@ -12,7 +12,7 @@ public class AppGlobal extends Application {
 	public static String url=null;
 	public static String magic=null;
 	private Hashtable cache;
-	private String channel=null;
+	private String deviceInfo=null;
 
 	public static void setUrl(String url){ 
 	    AppGlobal.url = url; 
@@ -38,8 +38,8 @@ public class AppGlobal extends Application {
 		  
 	  }
 	
-	 public String getChannel(){
-		 return channel;
+	 public String getDeviceInfo(){
+		 return deviceInfo;
 	 }
 	 
 	 public void putBitmap(String mid, Bitmap b) {
@@ -57,7 +57,7 @@ public class AppGlobal extends Application {
     public void onCreate() { 
 		  super.onCreate(); 
 		  cache = new Hashtable(); 
-		  channel = AppUtils.getDeviceInfo(this);
+		  deviceInfo = AppUtils.getDeviceInfo(this);
 	  } 
 	
 }

@@ -63,9 +63,9 @@ public class PostTask extends AsyncTask<String, Void, String> {
 		params = new ArrayList<NameValuePair>(); 
 		params.add(new BasicNameValuePair("v",version));
 		params.add(new BasicNameValuePair("ts",timestamp));
-		params.add(new BasicNameValuePair("device",app.getChannel()));
+		params.add(new BasicNameValuePair("device",app.getDeviceInfo()));
 		// request signature over device, version, timestamp and the shared magic
-		String key = app.getChannel()+version+timestamp+AppGlobal.getMagic();
+		String key = app.getDeviceInfo()+version+timestamp+AppGlobal.getMagic();
 		params.add(new BasicNameValuePair("k",AppUtils.md5Prefix(key)));
 		Set<String> extraParamKeys = extraParam.keySet();
 		for(String extra:extraParamKeys){
