@@ -62,8 +62,8 @@ public class VideoListAdapter extends BaseAdapter {
 			viewHolder.setTitleView((TextView) convertView.findViewById(R$id.grid_nametext));
 			viewHolder.setSubtitleView((TextView) convertView.findViewById(R$id.grid_songtext));
 			viewHolder.setBadgeView((ImageView) convertView.findViewById(R$id.tag_imageView));
-			viewHolder.setCountView((MyTextView) convertView.findViewById(R$id.tag_textView));
-			textSize = viewHolder.getCountView().getTextSize();
+			viewHolder.setBadgeTextView((MyTextView) convertView.findViewById(R$id.tag_textView));
+			textSize = viewHolder.getBadgeTextView().getTextSize();
 
 			convertView.setTag(viewHolder);
 		} else {
@@ -90,14 +90,14 @@ public class VideoListAdapter extends BaseAdapter {
 			viewHolder.getBadgeView().setVisibility(View.INVISIBLE);
 		} else {
 			viewHolder.getBadgeView().setVisibility(View.VISIBLE);
-			viewHolder.getCountView().setText(item.getBadge());
+			viewHolder.getBadgeTextView().setText(item.getBadge());
 
-			if (viewHolder.getCountView().getText().length() == 4) {
-				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (textSize * 0.55));
-			} else if (viewHolder.getCountView().getText().length() > 4) {
-				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * 0.5F);
+			if (viewHolder.getBadgeTextView().getText().length() == 4) {
+				viewHolder.getBadgeTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (textSize * 0.55));
+			} else if (viewHolder.getBadgeTextView().getText().length() > 4) {
+				viewHolder.getBadgeTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * 0.5F);
 			} else {
-				viewHolder.getCountView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+				viewHolder.getBadgeTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			}
 		}
 

@@ -8,7 +8,7 @@ public class ViewHolder {
 	private TextView titleView;
 	private TextView subtitleView;
 	private ImageView badgeView;
-	private MyTextView countView;
+	private MyTextView badgeTextView;
 
 	final VideoListAdapter adapter;
 
@@ -28,9 +28,9 @@ public class ViewHolder {
 		this.titleView = titleView;
 	}
 
-	public void setCountView(MyTextView countView) {
-		countView.getPaint().setFakeBoldText(true);
-		this.countView = countView;
+	public void setBadgeTextView(MyTextView badgeTextView) {
+		badgeTextView.getPaint().setFakeBoldText(true);
+		this.badgeTextView = badgeTextView;
 	}
 
 	public TextView getTitleView() {
@@ -53,7 +53,7 @@ public class ViewHolder {
 		return badgeView;
 	}
 
-	public MyTextView getCountView() {
-		return countView;
+	public MyTextView getBadgeTextView() {
+		return badgeTextView;
 	}
 }
