@@ -27,7 +27,7 @@ public class VideoActivity extends Activity {
 
 	DomobAdView adView;
 	boolean active = true;
-	Thread loaderThread = new Thread(new ControlsToggleRunnable(VideoActivity.this));
+	Thread adThread = new Thread(new ControlsToggleRunnable(VideoActivity.this));
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,6 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 	public void onPrepared(MediaPlayer arg0) {
 		activity.loadingDialog.dismiss();
 		activity.videoView.start();
-		activity.loaderThread.start();
+		activity.adThread.start();
 	}
 }

@@ -47,7 +47,7 @@ public class PlayerTest {
 		view.getOnPreparedListener().onPrepared(null);
 		assertFalse(video.loadingDialog.isShowing());
 		assertEquals(ShadowVideoView.START, view.getCurrentVideoState());
-		assertTrue(video.loaderThread.isAlive());
+		assertTrue(video.adThread.isAlive());
 
 		video.handler.sendEmptyMessage(0);
 		shadowOf(Looper.getMainLooper()).idle();
