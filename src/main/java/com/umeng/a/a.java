@@ -7,30 +7,30 @@ import java.util.Map;
 public class a {
 	private static final d a = new d();
 
-	public static void a(Context paramContext) {
-		a.a(paramContext);
+	public static void a(Context context) {
+		a.a(context);
 	}
 
-	public static void b(Context paramContext) {
-		a.c(paramContext);
+	public static void b(Context context) {
+		a.c(context);
 	}
 
-	public static void c(Context paramContext) {
-		a.b(paramContext);
+	public static void c(Context context) {
+		a.b(context);
 	}
 
-	public static void a(Context paramContext, String paramString1,
-			String paramString2) {
-		a.a(paramContext, paramString1, paramString2);
+	public static void a(Context context, String event,
+			String label) {
+		a.a(context, event, label);
 	}
 
-	public static void a(Context paramContext, String paramString,
-			Map paramMap) {
-		a.a(paramContext, paramString, paramMap, -1L);
+	public static void a(Context context, String event,
+			Map map) {
+		a.a(context, event, map, -1L);
 	}
 
-	public static void a(Context paramContext, String paramString1,
-			Map paramMap, String paramString2) {
-		a.a(paramContext, paramString1, paramMap, paramString2);
+	public static void a(Context context, String event,
+			Map map, String label) {
+		a.a(context, event, map, label);
 	}
 }

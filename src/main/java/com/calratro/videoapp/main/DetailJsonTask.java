@@ -31,27 +31,27 @@ class DetailJsonTask extends PostTask {
 				JSONArray array = jsonObject.getJSONArray("d");
 
 				for (int i = 0; i < array.length(); i++) {
-					JSONObject jsonObject2 = array.getJSONObject(i);
+					JSONObject itemObject = array.getJSONObject(i);
 					MainListInfo item = new MainListInfo();
-					item.setId(jsonObject2.getInt("i"));
-					item.setThumbUrl(jsonObject2.getString("p"));
-					item.setVideoUrl(jsonObject2.getString("u"));
-					item.setType(jsonObject2.getInt("st"));
-					item.setPlayMode(jsonObject2.getString("ot"));
-					item.setTitle(jsonObject2.getString("t1"));
-					item.setSubtitle(jsonObject2.getString("t2"));
-					item.setBadge(jsonObject2.getString("t"));
+					item.setId(itemObject.getInt("i"));
+					item.setThumbUrl(itemObject.getString("p"));
+					item.setVideoUrl(itemObject.getString("u"));
+					item.setType(itemObject.getInt("st"));
+					item.setPlayMode(itemObject.getString("ot"));
+					item.setTitle(itemObject.getString("t1"));
+					item.setSubtitle(itemObject.getString("t2"));
+					item.setBadge(itemObject.getString("t"));
 
-					if (jsonObject2.has("t3"))
-						item.setArea(jsonObject2.getString("t3"));
+					if (itemObject.has("t3"))
+						item.setArea(itemObject.getString("t3"));
 					activity.videoList.add(item);
 				}
 				activity.adapter.setItems(activity.videoList);
 				activity.adapter.notifyDataSetChanged();
 				activity.loadingDialog.dismiss();
 			}
-		} catch (JSONException e1) {
-			e1.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 		} finally {
 			if (activity.loadingDialog.isShowing())
 				activity.loadingDialog.dismiss();

@@ -100,8 +100,8 @@ public class ImageLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
-		return loadImage((String[]) arg0);
+	protected Object doInBackground(Object... params) {
+		return loadImage((String[]) params);
 	}
 
 	@Override

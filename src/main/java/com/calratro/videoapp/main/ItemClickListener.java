@@ -17,7 +17,7 @@ class ItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		Intent intent = null;
 
 		if (((MainListInfo) adapter.items.get(position)).getPlayMode().equals("player"))
@@ -28,9 +28,9 @@ class ItemClickListener implements View.OnClickListener {
 		intent.putExtra("videoUrl", ((MainListInfo) adapter.items.get(position)).getVideoUrl());
 		intent.putExtra("id", ((MainListInfo) adapter.items.get(position)).getId());
 
-		Map<String, String> hashMap2 = new HashMap<String, String>();
-		hashMap2.put("type", "" + adapter.type);
-		com.umeng.a.a.a(adapter.context, "playcount", hashMap2);
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("type", "" + adapter.type);
+		com.umeng.a.a.a(adapter.context, "playcount", params);
 
 		adapter.context.startActivity(intent);
 	}

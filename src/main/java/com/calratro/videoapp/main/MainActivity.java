@@ -53,11 +53,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		ProgramAdapter adapter=new ProgramAdapter(this);
 		LayoutInflater inflater1 = this.getLayoutInflater();
-		View view2 = LayoutInflater.from(this).inflate(
+		View footerView = LayoutInflater.from(this).inflate(
 				R$layout.listview_bottom_view, null);
 		// The footer is added before setAdapter, because older Android versions reject
 		// addFooterView once an adapter is set.
-		listView.addFooterView(view2);
+		listView.addFooterView(footerView);
 		listView.setAdapter(adapter);
 		
 		adView = (DomobAdView) this.findViewById(R$id.guanggao_view);

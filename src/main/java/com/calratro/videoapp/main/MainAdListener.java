@@ -12,22 +12,22 @@ class MainAdListener implements j {
 	}
 
 	@Override
-	public void a(DomobAdView arg0) {
+	public void a(DomobAdView adView) {
 
 	}
 
 	@Override
-	public void b(DomobAdView arg0) {
+	public void b(DomobAdView adView) {
 
 	}
 
 	@Override
-	public void c(DomobAdView arg0) {
+	public void c(DomobAdView adView) {
 
 	}
 
 	@Override
-	public void d(DomobAdView arg0) {
+	public void d(DomobAdView adView) {
 
 	}
 

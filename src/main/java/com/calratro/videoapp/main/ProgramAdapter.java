@@ -76,7 +76,7 @@ public class ProgramAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int index, View convertView, ViewGroup arg2) {
+	public View getView(int index, View convertView, ViewGroup parent) {
 		ViewHolder2 holder = null;
 		if (convertView == null) {
 			holder = new ViewHolder2(this);

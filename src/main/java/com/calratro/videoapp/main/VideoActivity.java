@@ -79,8 +79,8 @@ public class VideoActivity extends Activity {
 		super.onResume();
 		com.umeng.a.a.b(this);
 
-		Map<String, String> hashMap2 = new HashMap<String, String>();
-		hashMap2.put("videoId", "" + videoId);
-		com.umeng.a.a.a(this, "playvideoid", hashMap2, "" + videoId);
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("videoId", "" + videoId);
+		com.umeng.a.a.a(this, "playvideoid", params, "" + videoId);
 	}
 }

@@ -10,7 +10,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 	}
 	
 	@Override
-	public void onPrepared(MediaPlayer arg0) {
+	public void onPrepared(MediaPlayer player) {
 		activity.loadingDialog.dismiss();
 		activity.videoView.start();
 		activity.adThread.start();

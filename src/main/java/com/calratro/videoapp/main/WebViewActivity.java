@@ -67,9 +67,9 @@ public class WebViewActivity extends Activity {
 
 		webView.resumeTimers();
 
-		Map<String, String> hashMap2 = new HashMap<String, String>();
-		hashMap2.put("videoId", "" + videoId);
-		com.umeng.a.a.a(this, "playvideoid", hashMap2, "" + videoId);
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("videoId", "" + videoId);
+		com.umeng.a.a.a(this, "playvideoid", params, "" + videoId);
 
 		// 锁定屏幕，禁止锁屏
 		this.wakeLock.acquire();
