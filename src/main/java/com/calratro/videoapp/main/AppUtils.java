@@ -33,7 +33,7 @@ public class AppUtils {
 		String ver = Build.VERSION.RELEASE;
 		String brand = Build.MANUFACTURER + " " + Build.MODEL;
 
-		builder.append(system).append("|").append(ver).append("|").append(brand).append("|").append(device).append("");
+		builder.append(system).append("|").append(ver).append("|").append(brand).append("|").append(device);
 
 		return builder.toString();
 	}
@@ -51,7 +51,7 @@ public class AppUtils {
 			byte[] val = md.digest();
 
 			for (int i = 0; i < val.length; i++) {
-				builder.append(java.lang.Integer.toHexString((val[i] & 0xff) | 0xff00).substring(2));
+				builder.append(Integer.toHexString((val[i] & 0xff) | 0xff00).substring(2));
 			}
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
@@ -89,7 +89,7 @@ public class AppUtils {
 						int len = 0;
 						byte[] buf = new byte[1024 * 8];
 
-						while ((len = (is.read(buf))) != -1) {
+						while ((len = is.read(buf)) != -1) {
 							fos.write(buf, 0, len);
 						}
 					} catch (IOException e) {
@@ -137,7 +137,7 @@ public class AppUtils {
 
 			byte[] val = md.digest();
 			for (int i = 0; i < val.length; i++) {
-				builder.append(java.lang.Integer.toHexString((val[i] & 0xff) | 0xff00).substring(2));
+				builder.append(Integer.toHexString((val[i] & 0xff) | 0xff00).substring(2));
 			}
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();

@@ -33,8 +33,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 	public void loadVideoList(){
 		// With no network, a toast is shown and nothing is requested, so no loading dialog
 		// appears.
-		boolean result = AppUtils.isNetworkAvailable(this, false);
-		if(!result)
+		if(!AppUtils.isNetworkAvailable(this, false))
 		{
 			Toast.makeText(this, "没有网络连接", Toast.LENGTH_SHORT).show();
 			return ;

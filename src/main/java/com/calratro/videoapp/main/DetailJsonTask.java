@@ -60,6 +60,6 @@ class DetailJsonTask extends PostTask {
 
 	@Override
 	protected void onPostExecute(String result) {
-		parseResponse((String) result);
+		parseResponse(result);
 	}
 }

@@ -52,7 +52,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		rightButton.setOnClickListener(this);
 		
 		ProgramAdapter adapter=new ProgramAdapter(this);
-		LayoutInflater inflater1 = this.getLayoutInflater();
 		View footerView = LayoutInflater.from(this).inflate(
 				R$layout.listview_bottom_view, null);
 		// The footer is added before setAdapter, because older Android versions reject

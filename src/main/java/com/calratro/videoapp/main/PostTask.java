@@ -75,8 +75,7 @@ public class PostTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected String  doInBackground(String... param) {
-		String result = postRequest(param);
-		return  result;
+		return  postRequest(param);
 	}
 	
 	
