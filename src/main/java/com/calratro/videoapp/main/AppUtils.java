@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -82,7 +83,7 @@ public class AppUtils {
 			try {
 				HttpResponse resp = defaultHttpClient.execute(getReq);
 
-				if (resp.getStatusLine().getStatusCode() == 200) {
+				if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					InputStream is = resp.getEntity().getContent();
 					FileOutputStream fos = new FileOutputStream(path + "/" + fileName);
 					try {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
@@ -35,7 +36,7 @@ public class PostTask extends AsyncTask<String, Void, String> {
 			post_request.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
 			HttpResponse response = client.execute(post_request);
 			StatusLine status = response.getStatusLine();
-			if(200==status.getStatusCode()){
+			if(HttpStatus.SC_OK==status.getStatusCode()){
 				result=EntityUtils.toString(response.getEntity());
 			}else{
 				result = "error";

@@ -2,6 +2,7 @@ package com.calratro.videoapp.main;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.WindowManager;
@@ -32,7 +33,7 @@ public class WebViewActivity extends Activity {
 
 		webView = (WebView) findViewById(R$id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.getSettings().setPluginsEnabled(true);
 		webView.setWebViewClient(new WebPageClient(WebViewActivity.this));
 		webView.getSettings().setUseWideViewPort(true);
