@@ -26,7 +26,7 @@ public class MyTextView extends TextView{
     	this.rotationAngle = 45;
     }
     
-    public int getMrotate (){
+    public int getRotationAngle(){
         return rotationAngle;
     }
     
@@ -41,7 +41,7 @@ public class MyTextView extends TextView{
      * The angle is in degrees, positive clockwise. It takes effect on the next draw, since nothing
      * here calls invalidate.
      */
-    public void setMrotate(int m_rotate) {
-        this.rotationAngle = m_rotate;
+    public void setRotationAngle(int rotationAngle) {
+        this.rotationAngle = rotationAngle;
     }
 }
