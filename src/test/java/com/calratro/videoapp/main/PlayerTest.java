@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -28,10 +27,6 @@ public class PlayerTest {
 
 	private static Intent episode(Class<?> player, String url, int id) {
 		return new Intent(RuntimeEnvironment.getApplication(), player).putExtra("videoUrl", url).putExtra("id", id);
-	}
-
-	private static boolean logged(String message) {
-		return ShadowLog.getLogsForTag("umeng").stream().anyMatch(log -> log.msg.equals(message));
 	}
 
 	@Test
@@ -58,7 +53,7 @@ public class PlayerTest {
 
 		controller.pause();
 		assertEquals(ShadowVideoView.STOP, view.getCurrentVideoState());
-		assertTrue(logged("event playvideoid 101"));
+		assertTrue(Support.logged("event playvideoid 101"));
 		assertFalse(video.active);
 		assertTrue(video.isFinishing());
 	}
@@ -79,7 +74,7 @@ public class PlayerTest {
 
 		controller.pause();
 		assertFalse(lock.isHeld());
-		assertTrue(logged("event playvideoid 102"));
+		assertTrue(Support.logged("event playvideoid 102"));
 		assertTrue(page.isFinishing());
 	}
 }

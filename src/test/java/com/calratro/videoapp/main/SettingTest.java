@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,7 @@ public class SettingTest {
 	@Test
 	public void feedbackReachesFeedbackAgent() {
 		tap("意见反馈");
-		assertTrue(ShadowLog.getLogsForTag("umeng").stream().anyMatch(log -> log.msg.equals("feedback SettingActivity")));
+		assertTrue(Support.logged("feedback SettingActivity"));
 	}
 
 	@Test

@@ -14,12 +14,13 @@ import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import stubserver.VideoApiServer;
 
 /*
- * What the tests share: the stub server, waiting for the app's background work, and the home
- * screen's way into a programme, and a view's text.
+ * What the tests share: the stub server, waiting for the app's background work, the Umeng log,
+ * the home screen's way into a programme, and a view's text.
  */
 final class Support {
 
@@ -38,6 +39,11 @@ final class Support {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	/** Whether the Umeng stand-ins logged exactly this message. */
+	static boolean logged(String message) {
+		return ShadowLog.getLogsForTag("umeng").stream().anyMatch(log -> log.msg.equals(message));
 	}
 
 	static String text(View parent, int id) {
